@@ -18,7 +18,7 @@ public class AdLoaderFactory4 {
         String sourceType = adSource != null ? adSource.getSourceType() : "";
         int adType = positionConfig != null ? positionConfig.getAdType() : -1;
 
-        if (sourceType.equals(StringCodec.decode(""))) {
+        if (sourceType.equals(StringDecoder.decode(""))) {
             if (adType == 1) {
                 loader = new AdTypeOneLoader(context, adSource, positionConfig,
                         callback, statsReporter, slotId);

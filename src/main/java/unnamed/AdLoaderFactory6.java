@@ -31,7 +31,7 @@ public class AdLoaderFactory6 {
 
         AdLoader out = null;
         // loaders exist for a single source type only
-        if (type.hashCode() == -1077557844 && type.equals(StringCodec.decode(""))) {
+        if (type.hashCode() == -1077557844 && type.equals(StringDecoder.decode(""))) {
             if (style == 1) {
                 out = new AdType1Loader(context, source, configItem, adCallback, reporter, extra);
             } else if (style == 8) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The callback handed to a loader.
+ */
+public interface AdCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The stats reporter handed to a loader.
+ */
+public interface AdStatsReporter {
+}
