@@ -4,12 +4,14 @@ import android.content.res.ColorStateList;
 import android.view.View;
 
 import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
+import com.qmuiteam.qmui.skin.QMUISkinHelper;
+import com.qmuiteam.qmui.skin.handler.QMUISkinRuleColorStateListHandler;
 
 import org.jetbrains.annotations.NotNull;
 
-public class QQFaceLinkColorSetter extends ColorStateListAttrHandler {
+public class QQFaceLinkColorSetter extends QMUISkinRuleColorStateListHandler {
     /**
-     * 如果是 {@link QMUIQQFaceView}，将文字链接的下划线颜色设置为 linkTextColor，其它 View 交给 ViewAttrHelper 处理
+     * 如果是 {@link QMUIQQFaceView}，将文字链接的下划线颜色设置为 linkTextColor，其它 View 交给 QMUISkinHelper 处理
      */
     @Override
     public void handle(@NotNull View view, @NotNull String attrName, ColorStateList linkTextColor) {
@@ -18,7 +20,7 @@ public class QQFaceLinkColorSetter extends ColorStateListAttrHandler {
         if (view instanceof QMUIQQFaceView) {
             ((QMUIQQFaceView) view).setLinkUnderLineColor(linkTextColor);
         } else {
-            ViewAttrHelper.handleUnsupportedView(view, attrName);
+            QMUISkinHelper.warnRuleNotSupport(view, attrName);
         }
     }
 }

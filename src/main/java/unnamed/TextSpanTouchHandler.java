@@ -6,13 +6,16 @@ import android.text.Spannable;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
+import com.qmuiteam.qmui.link.ITouchableSpan;
+import com.qmuiteam.qmui.widget.textview.ISpanTouchFix;
+
 import java.lang.ref.WeakReference;
 
 public class TextSpanTouchHandler {
 
-    private WeakReference<TouchableSpan> pressedSpanRef;
+    private WeakReference<ITouchableSpan> pressedSpanRef;
 
-    public TouchableSpan findTouchedSpan(TextView textView, Spannable buffer, MotionEvent event) {
+    public ITouchableSpan findTouchedSpan(TextView textView, Spannable buffer, MotionEvent event) {
         int x = (int) event.getX();
         int y = (int) event.getY();
 
@@ -26,7 +29,7 @@ public class TextSpanTouchHandler {
         int line = layout.getLineForVertical(y);
 
         // Find touched span, if any
-        TouchableSpan link = null;
+        ITouchableSpan link = null;
         try {
             int offset = layout.getOffsetForHorizontal(line, x);
             if (x < layout.getLineLeft(line) || x > layout.getLineRight(line)) {
@@ -34,7 +37,7 @@ public class TextSpanTouchHandler {
                 offset = -1;
             }
 
-            TouchableSpan[] spans = buffer.getSpans(offset, offset, TouchableSpan.class);
+            ITouchableSpan[] spans = buffer.getSpans(offset, offset, ITouchableSpan.class);
             if (spans.length > 0) {
                 link = spans[0];
             }
@@ -47,7 +50,7 @@ public class TextSpanTouchHandler {
 
     public boolean onTouchEvent(TextView textView, Spannable buffer, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            TouchableSpan link = findTouchedSpan(textView, buffer, event);
+            ITouchableSpan link = findTouchedSpan(textView, buffer, event);
             if (link != null) {
                 link.setPressed(true);
                 Selection.setSelection(buffer, buffer.getSpanStart(link), buffer.getSpanEnd(link));
@@ -56,15 +59,15 @@ public class TextSpanTouchHandler {
 
             boolean isTouchSpanHit = link != null;
 
-            if (textView instanceof TouchSpanTextView) {
-                ((TouchSpanTextView) textView).setTouchSpanHit(isTouchSpanHit);
+            if (textView instanceof ISpanTouchFix) {
+                ((ISpanTouchFix) textView).setTouchSpanHit(isTouchSpanHit);
             }
 
             return isTouchSpanHit;
         } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
             // release the pressed span once the finger leaves it
-            TouchableSpan touchedLink = findTouchedSpan(textView, buffer, event);
-            TouchableSpan pressedLink = pressedSpanRef != null ? pressedSpanRef.get() : null;
+            ITouchableSpan touchedLink = findTouchedSpan(textView, buffer, event);
+            ITouchableSpan pressedLink = pressedSpanRef != null ? pressedSpanRef.get() : null;
 
             if (pressedLink != null && pressedLink != touchedLink) {
                 pressedLink.setPressed(false);
@@ -76,13 +79,13 @@ public class TextSpanTouchHandler {
 
             boolean isTouchSpanHit = pressedLink != null;
 
-            if (textView instanceof TouchSpanTextView) {
-                ((TouchSpanTextView) textView).setTouchSpanHit(isTouchSpanHit);
+            if (textView instanceof ISpanTouchFix) {
+                ((ISpanTouchFix) textView).setTouchSpanHit(isTouchSpanHit);
             }
 
             return isTouchSpanHit;
         } else if (event.getAction() == MotionEvent.ACTION_UP) {
-            TouchableSpan link = pressedSpanRef != null ? pressedSpanRef.get() : null;
+            ITouchableSpan link = pressedSpanRef != null ? pressedSpanRef.get() : null;
 
             boolean isTouchSpanHit = true;
             if (link != null) {
@@ -98,19 +101,19 @@ public class TextSpanTouchHandler {
             pressedSpanRef = null;
             Selection.removeSelection(buffer);
 
-            if (textView instanceof TouchSpanTextView) {
-                ((TouchSpanTextView) textView).setTouchSpanHit(isTouchSpanHit);
+            if (textView instanceof ISpanTouchFix) {
+                ((ISpanTouchFix) textView).setTouchSpanHit(isTouchSpanHit);
             }
 
             return isTouchSpanHit;
         } else {
-            TouchableSpan link = pressedSpanRef != null ? pressedSpanRef.get() : null;
+            ITouchableSpan link = pressedSpanRef != null ? pressedSpanRef.get() : null;
             if (link != null) {
                 link.setPressed(false);
             }
 
-            if (textView instanceof TouchSpanTextView) {
-                ((TouchSpanTextView) textView).setTouchSpanHit(false);
+            if (textView instanceof ISpanTouchFix) {
+                ((ISpanTouchFix) textView).setTouchSpanHit(false);
             }
 
             pressedSpanRef = null;
