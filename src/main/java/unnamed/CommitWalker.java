@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.eclipse.jgit.revwalk.RevCommit;
+import org.eclipse.jgit.revwalk.RevFlag;
 
 public abstract class CommitWalker extends CommitProducer {
 
@@ -30,15 +31,15 @@ public abstract class CommitWalker extends CommitProducer {
      * The flag is set before visiting, so a commit reached again through another child, even
      * during visitCommit, is skipped.
      */
-    public final void visitIfNew(RevCommit commit, CommitFlag newFlag) {
+    public final void visitIfNew(RevCommit commit, RevFlag newFlag) {
         if (!commit.has(newFlag)) {
             commit.add(newFlag);
             visitCommit(commit);
         }
     }
 
-    public final void visitParents(RevCommit commit, CommitFlag newFlag) {
-        final RevCommit[] parents = commit.parents;
+    public final void visitParents(RevCommit commit, RevFlag newFlag) {
+        final RevCommit[] parents = commit.getParents();
         if (parents == null) {
             return;
         }
