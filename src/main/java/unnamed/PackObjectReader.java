@@ -13,13 +13,19 @@ import org.eclipse.jgit.annotations.Nullable;
 import org.eclipse.jgit.errors.IncorrectObjectTypeException;
 import org.eclipse.jgit.errors.MissingObjectException;
 import org.eclipse.jgit.errors.StoredObjectRepresentationNotAvailableException;
+import org.eclipse.jgit.internal.JGitText;
 import org.eclipse.jgit.internal.storage.file.BitmapIndexImpl;
-import org.eclipse.jgit.internal.storage.file.FileObjectDatabase;
-import org.eclipse.jgit.internal.storage.file.LocalObjectToPack;
+import org.eclipse.jgit.internal.storage.file.PackBitmapIndex;
 import org.eclipse.jgit.internal.storage.pack.ObjectToPack;
+import org.eclipse.jgit.internal.storage.pack.PackOutputStream;
 import org.eclipse.jgit.internal.storage.pack.PackWriter;
 import org.eclipse.jgit.lib.AbbreviatedObjectId;
+import org.eclipse.jgit.lib.AnyObjectId;
+import org.eclipse.jgit.lib.BitmapIndex;
+import org.eclipse.jgit.lib.InflaterCache;
 import org.eclipse.jgit.lib.ObjectId;
+import org.eclipse.jgit.lib.ObjectLoader;
+import org.eclipse.jgit.lib.ProgressMonitor;
 
 /**
  * Reads objects from one file object database through a single current pack window. The inflater,
@@ -36,7 +42,7 @@ public final class PackObjectReader extends ObjectReaderBase implements PackObje
 	public final FileObjectDatabase objectDatabase;
 
 	/**
-	 * Taken from InflaterPool on first use and reset on later uses. close() returns it to the
+	 * Taken from InflaterCache on first use and reset on later uses. close() returns it to the
 	 * pool.
 	 */
 	private Inflater inflater;
@@ -60,21 +66,21 @@ public final class PackObjectReader extends ObjectReaderBase implements PackObje
 
 	private void resetInflater() {
 		if (inflater == null)
-			inflater = InflaterPool.acquire();
+			inflater = InflaterCache.get();
 		else
 			inflater.reset();
 	}
 
 	@Override
-	public LoadedObject openObject(ObjectIdBase objectId, int typeHint)
+	public ObjectLoader openObject(AnyObjectId objectId, int typeHint)
 			throws MissingObjectException, IncorrectObjectTypeException,
 			IOException {
-		final LoadedObject obj = objectDatabase.openObject(this, objectId);
+		final ObjectLoader obj = objectDatabase.openObject(this, objectId);
 		if (obj == null) {
 			// A type hint of -1 means no expected type, so the error reports an unknown type
 			// instead.
 			if (typeHint == -1)
-				throw new MissingObjectException(objectId.copy(), Messages.get()
+				throw new MissingObjectException(objectId.copy(), JGitText.get()
 						.unknownObjectType);
 			throw new MissingObjectException(objectId.copy(), typeHint);
 		}
@@ -85,13 +91,13 @@ public final class PackObjectReader extends ObjectReaderBase implements PackObje
 	}
 
 	@Override
-	public long getObjectSize(ObjectIdBase objectId, int typeHint)
+	public long getObjectSize(AnyObjectId objectId, int typeHint)
 			throws MissingObjectException,
 			IncorrectObjectTypeException, IOException {
 		final long sz = objectDatabase.getObjectSize(this, objectId);
 		if (sz < 0) {
 			if (typeHint == -1)
-				throw new MissingObjectException(objectId.copy(), Messages.get()
+				throw new MissingObjectException(objectId.copy(), JGitText.get()
 						.unknownObjectType);
 			throw new MissingObjectException(objectId.copy(), typeHint);
 		}
@@ -104,7 +110,7 @@ public final class PackObjectReader extends ObjectReaderBase implements PackObje
 	}
 
 	@Override
-	public boolean hasObject(ObjectIdBase objectId) throws IOException {
+	public boolean hasObject(AnyObjectId objectId) throws IOException {
 		return objectDatabase.has(objectId);
 	}
 
@@ -146,7 +152,7 @@ public final class PackObjectReader extends ObjectReaderBase implements PackObje
 
 	/** Copies the bytes between the first 12 and the last 20 of the pack. */
 	public void copyRawData(PackData pack, long length,
-			PackOutput out) throws IOException {
+			PackOutputStream out) throws IOException {
 		long position = 12;
 		// Skips the 12-byte header and the 20-byte trailer. A 1000-byte pack copies 968 bytes,
 		// from offset 12 through 979.
@@ -199,7 +205,7 @@ public final class PackObjectReader extends ObjectReaderBase implements PackObje
 	}
 
 	@Override
-	public LocalObjectToPack newPackObject(ObjectIdBase objectId, int weight) {
+	public LocalObjectToPack newPackObject(AnyObjectId objectId, int weight) {
 		return new LocalObjectToPack(objectId, weight);
 	}
 
@@ -230,14 +236,14 @@ public final class PackObjectReader extends ObjectReaderBase implements PackObje
 		currentWindow = null;
 		deltaCache = null;
 		try {
-			InflaterPool.release(inflater);
+			InflaterCache.release(inflater);
 		} finally {
 			inflater = null;
 		}
 	}
 
 	@Override
-	public void writeObjects(PackWriter packWriter, ProgressTracker progressMonitor,
+	public void writeObjects(PackWriter packWriter, ProgressMonitor progressMonitor,
 			final Iterable<ObjectToPack> list) throws IOException,
 			MissingObjectException {
 		for (ObjectToPack otp : list) {
@@ -247,7 +253,7 @@ public final class PackObjectReader extends ObjectReaderBase implements PackObje
 	}
 
 	@Override
-	public void writeObject(PackOutput packstream,
+	public void writeObject(PackOutputStream packstream,
 			ObjectToPack otp, boolean validate) throws IOException,
 			StoredObjectRepresentationNotAvailableException {
 		// The cast requires otp to come from newPackObject.
@@ -257,11 +263,11 @@ public final class PackObjectReader extends ObjectReaderBase implements PackObje
 
 	@Override
 	public Collection<ReusableChunk> findMatchingChunks(
-			BitmapIndexView.Matcher matcher) throws IOException {
+			BitmapIndex.BitmapBuilder matcher) throws IOException {
 		// The first pack whose bitmap matches is returned as a single chunk; an empty list means
 		// none matched.
 		for (PackData pack : objectDatabase.getPacks()) {
-			if (matcher.matches(pack.getBitmap())) {
+			if (matcher.removeAllOrNone(pack.getBitmap())) {
 				return Collections.singletonList(new PackChunk(
 						Collections.singletonList(pack)));
 			}
@@ -270,7 +276,7 @@ public final class PackObjectReader extends ObjectReaderBase implements PackObje
 	}
 
 	@Override
-	public void writeObjectList(PackOutput packstream,
+	public void writeObjectList(PackOutputStream packstream,
 			List<ObjectToPack> otpList) throws IOException {
 		for (ObjectToPack object : otpList) {
 			packstream.writeObject(object);
@@ -278,16 +284,16 @@ public final class PackObjectReader extends ObjectReaderBase implements PackObje
 	}
 
 	@Override
-	public void copyChunk(PackOutput packstream,
+	public void copyChunk(PackOutputStream packstream,
 			ReusableChunk chunk) throws IOException {
 		((PackChunk) chunk).copyTo(packstream, this);
 	}
 
 	@Override
-	public BitmapIndexView getBitmapIndex() throws IOException {
+	public BitmapIndex getBitmapIndex() throws IOException {
 		// Uses the first pack that has a bitmap; returns null when no pack has one.
 		for (PackData pack : objectDatabase.getPacks()) {
-			PackBitmap idx = pack.getBitmap();
+			PackBitmapIndex idx = pack.getBitmap();
 			if (idx != null) {
 				return new BitmapIndexImpl(idx);
 			}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The delta base cache of one reader.
+ */
+public class DeltaBaseStore {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import org.eclipse.jgit.internal.storage.pack.ObjectToPack;
+import org.eclipse.jgit.lib.AnyObjectId;
+
+/**
+ * An object to pack, with the pack, offset and stored length chosen for it.
+ */
+public class LocalObjectToPack extends ObjectToPack {
+	/** Pack that holds the chosen representation. */
+	public PackData pack;
+
+	/** Offset of the object's entry in that pack. */
+	public long offset;
+
+	/** Length in bytes of the entry as stored. */
+	public long length;
+
+	public LocalObjectToPack(AnyObjectId src, int type) {
+		super(src, type);
+	}
+}
