@@ -11,11 +11,10 @@ import android.view.ViewGroup
 import androidx.appcompat.R
 import androidx.viewpager.widget.PagerAdapter
 
+import com.bumptech.glide.Glide
 import com.drabedex.master.databinding.CurrencyImageLayoutBinding
 import com.drabedex.master.entity.PageItem
 import com.drabedex.master.ui.CurrencyPopUpActivity
-
-import unnamed.rl
 
 /**
  * Pages come from images, but titles and texts exist only for positions 0 to 2, so images must
@@ -132,7 +131,8 @@ class ImageViewPagerAdapter(
         val binding = CurrencyImageLayoutBinding.inflate(LayoutInflater.from(context),parent,false)
         val imageView = binding.imageViewPaper
         val tvTitle = binding.title
-        rl.F(binding.imageViewPaper).load(images[position]).v0(400, 400).k1(binding.imageViewPaper)
+        Glide.with(binding.imageViewPaper).load(images[position]).override(400, 400)
+            .placeholder(com.drabedex.master.R.drawable.image_placeholder).into(binding.imageViewPaper)
         // With no else branch, a position past 2 keeps the title from the layout.
         when (position) {
             0 -> {
@@ -152,8 +152,8 @@ class ImageViewPagerAdapter(
         list.add(PageItem("3",null,null,"手把手教你如何选对火锅食材，吃出健康美味",desc[2],null))
         imageView.setOnClickListener {
             val item = list[position]
-            val desc = item.c()
-            val title = item.f()
+            val desc = item.desc
+            val title = item.title
             val image = images[position]
             Intent(context, CurrencyPopUpActivity::class.java).apply {
                 // CLEAR_TOP finishes any activities above an existing CurrencyPopUpActivity in the

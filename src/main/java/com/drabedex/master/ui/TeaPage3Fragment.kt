@@ -174,6 +174,7 @@ class TeaPage3Fragment : Fragment(R.layout.tea_page_3) {
                 putString("title",clickItem.title)
                 putString("image",clickItem.image)
             })
+            this@TeaPage3Fragment.view?.context?.startActivity(intent)
         }
     }
 
