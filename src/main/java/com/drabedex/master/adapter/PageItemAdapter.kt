@@ -23,7 +23,8 @@ abstract class PageItemAdapter(
         val title: TextView = view.findViewById(R.id.title)
     }
 
-    protected abstract fun onItemClick(position: Int)
+    /** Set by the subclass's setOnItemClickListener. */
+    protected var onItemClick: ((Int) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemHolder =
         ItemHolder(LayoutInflater.from(parent.context).inflate(itemLayout, parent, false))
@@ -32,7 +33,7 @@ abstract class PageItemAdapter(
         val item = items[position]
         holder.title.text = item.title
         Glide.with(holder.image).load(item.image).placeholder(R.drawable.image_placeholder).into(holder.image)
-        holder.itemView.setOnClickListener { onItemClick(holder.bindingAdapterPosition) }
+        holder.itemView.setOnClickListener { onItemClick?.invoke(holder.bindingAdapterPosition) }
     }
 
     override fun getItemCount(): Int = items.size

@@ -9,13 +9,7 @@ class TeaPage2Adapter(items: List<PageItem>) : PageItemAdapter(items, R.layout.i
         fun onItemClick(position: Int)
     }
 
-    private var listener: OnItemClickListener? = null
-
     fun setOnItemClickListener(listener: OnItemClickListener) {
-        this.listener = listener
-    }
-
-    override fun onItemClick(position: Int) {
-        listener?.onItemClick(position)
+        onItemClick = listener::onItemClick
     }
 }
