@@ -141,6 +141,13 @@ class MainActivityTest {
         assertEquals(rows[27][1], titleAt(list, 27))
         assertEquals(RefreshState.None, refresh.state)
 
+        // A tap after load more's notifyDataSetChanged, before the next layout, opens nothing.
+        val row = list.findViewHolderForAdapterPosition(2)!!.itemView
+        list.adapter!!.notifyDataSetChanged()
+        row.performClick()
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+        idle()
+
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         val intent = startedDetail()
         assertEquals(rows[2][1], intent.getStringExtra("title"))

@@ -11,7 +11,7 @@ import com.drabedex.master.R
 import com.drabedex.master.entity.PageItem
 
 /**
- * Shows each item's image and title in itemLayout; a click hands the item's position to onItemClick.
+ * Shows each item's image and title in itemLayout; a click hands the item's position, once it is known, to onItemClick.
  */
 abstract class PageItemAdapter(
     private val items: List<PageItem>,
@@ -33,7 +33,10 @@ abstract class PageItemAdapter(
         val item = items[position]
         holder.title.text = item.title
         Glide.with(holder.image).load(item.image).placeholder(R.drawable.image_placeholder).into(holder.image)
-        holder.itemView.setOnClickListener { onItemClick?.invoke(holder.bindingAdapterPosition) }
+        // After notifyDataSetChanged and before the next layout the position is NO_POSITION: ignore the tap.
+        holder.itemView.setOnClickListener {
+            holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onItemClick?.invoke(it) }
+        }
     }
 
     override fun getItemCount(): Int = items.size
