@@ -86,16 +86,13 @@ public class FileObjectDatabase {
 		return packs;
 	}
 
-	/** Records in otp the pack and offset that hold its object. */
+	/** Hands packer the entry of the first pack that holds otp's object. */
 	public void selectObjectRepresentation(PackWriter packer, ObjectToPack otp,
 			PackObjectReader reader) throws IOException, MissingObjectException {
-		LocalObjectToPack local = (LocalObjectToPack) otp;
 		for (PackData pack : getPacks()) {
 			long offset = pack.index.findOffset(otp);
 			if (offset >= 0) {
-				local.pack = pack;
-				local.offset = offset;
-				local.length = pack.storedLength(offset);
+				packer.select(otp, pack.storedEntry(offset, reader));
 				return;
 			}
 		}

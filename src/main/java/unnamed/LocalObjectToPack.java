@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.eclipse.jgit.internal.storage.pack.ObjectToPack;
+import org.eclipse.jgit.internal.storage.pack.StoredObjectRepresentation;
 import org.eclipse.jgit.lib.AnyObjectId;
 
 /**
@@ -18,5 +19,14 @@ public class LocalObjectToPack extends ObjectToPack {
 
 	public LocalObjectToPack(AnyObjectId src, int type) {
 		super(src, type);
+	}
+
+	/** Keeps the entry that the writer chose. */
+	@Override
+	public void select(StoredObjectRepresentation rep) {
+		PackData.StoredEntry entry = (PackData.StoredEntry) rep;
+		pack = entry.pack;
+		offset = entry.offset;
+		length = entry.length;
 	}
 }

@@ -77,11 +77,11 @@ public final class PackObjectReader extends ObjectReaderBase implements PackObje
 			IOException {
 		final ObjectLoader obj = objectDatabase.openObject(this, objectId);
 		if (obj == null) {
-			// A type hint of -1 means no expected type, so the error reports an unknown type
+			// A type hint of -1 means no expected type, so the error names the type "unknown"
 			// instead.
 			if (typeHint == -1)
 				throw new MissingObjectException(objectId.copy(), JGitText.get()
-						.unknownObjectType);
+						.unknownObjectType2);
 			throw new MissingObjectException(objectId.copy(), typeHint);
 		}
 		// The type check runs only when a hint is given.
@@ -98,7 +98,7 @@ public final class PackObjectReader extends ObjectReaderBase implements PackObje
 		if (sz < 0) {
 			if (typeHint == -1)
 				throw new MissingObjectException(objectId.copy(), JGitText.get()
-						.unknownObjectType);
+						.unknownObjectType2);
 			throw new MissingObjectException(objectId.copy(), typeHint);
 		}
 		return sz;

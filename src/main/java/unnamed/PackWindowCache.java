@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.util.AbstractMap.SimpleImmutableEntry;
@@ -30,9 +31,12 @@ public final class PackWindowCache {
 		return WINDOW_SIZE;
 	}
 
-	/** The window of pack that holds position. */
+	/** The window of pack that holds position; a position outside the pack fails. */
 	public static synchronized PackWindow getWindow(PackData pack, long position)
 			throws IOException {
+		if (position < 0 || position >= pack.length) {
+			throw new EOFException("position " + position + " is outside " + pack.file);
+		}
 		long start = position - position % WINDOW_SIZE;
 		Map.Entry<PackData, Long> key = new SimpleImmutableEntry<>(pack, start);
 		PackWindow window = WINDOWS.get(key);

@@ -9,10 +9,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.EOFException;
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -20,14 +21,11 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Random;
 import java.util.TreeSet;
-import java.util.zip.CRC32;
-import java.util.zip.Inflater;
 
 import org.eclipse.jgit.api.Git;
 import org.eclipse.jgit.errors.IncorrectObjectTypeException;
 import org.eclipse.jgit.errors.MissingObjectException;
 import org.eclipse.jgit.errors.StoredObjectRepresentationNotAvailableException;
-import org.eclipse.jgit.internal.JGitText;
 import org.eclipse.jgit.internal.storage.file.PackIndex;
 import org.eclipse.jgit.internal.storage.pack.ObjectToPack;
 import org.eclipse.jgit.internal.storage.pack.PackOutputStream;
@@ -39,6 +37,8 @@ import org.eclipse.jgit.lib.NullProgressMonitor;
 import org.eclipse.jgit.lib.ObjectId;
 import org.eclipse.jgit.lib.ObjectInserter;
 import org.eclipse.jgit.lib.Repository;
+import org.eclipse.jgit.storage.pack.PackConfig;
+import org.eclipse.jgit.storage.pack.PackStatistics;
 import org.eclipse.jgit.util.FileUtils;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -73,7 +73,18 @@ public class PackObjectReaderTest {
         Files.write(new File(dir, "noise.bin").toPath(), NOISE);
         Files.write(new File(dir, "notes.txt").toPath(), "notes\n".getBytes(StandardCharsets.UTF_8));
         git.add().addFilepattern(".").call();
-        head = git.commit().setMessage("more").call();
+        git.commit().setMessage("more").call();
+        // versions of one long text, so that gc stores them as deltas
+        StringBuilder menu = new StringBuilder();
+        for (int i = 0; i < 200; i++) {
+            menu.append("tea number ").append(i).append(" steeps for ").append(i % 7 + 1).append(" minutes\n");
+        }
+        for (int version = 0; version < 4; version++) {
+            menu.append("seasonal tea ").append(version).append('\n');
+            Files.write(new File(dir, "menu.txt").toPath(), menu.toString().getBytes(StandardCharsets.UTF_8));
+            git.add().addFilepattern("menu.txt").call();
+            head = git.commit().setMessage("menu " + version).call();
+        }
         git.gc().call();
         try (ObjectInserter.Formatter ids = new ObjectInserter.Formatter()) {
             textId = ids.idFor(Constants.OBJ_BLOB, TEXT);
@@ -115,17 +126,6 @@ public class PackObjectReaderTest {
         return length;
     }
 
-    /** The content of a whole object's pack entry: its size header skipped, the rest inflated. */
-    private static byte[] inflateEntry(byte[] entry) throws Exception {
-        int header = headerLength(entry, 0);
-        Inflater inflater = new Inflater();
-        inflater.setInput(entry, header, entry.length - header);
-        byte[] content = new byte[1 << 16];
-        int n = inflater.inflate(content);
-        assertTrue(inflater.finished());
-        return Arrays.copyOf(content, n);
-    }
-
     private static LocalObjectToPack selected(PackObjectReader reader, ObjectId id) throws IOException {
         LocalObjectToPack otp = reader.newPackObject(id, Constants.OBJ_BLOB);
         reader.writeObjects(new PackWriter(git.getRepository()), NullProgressMonitor.INSTANCE,
@@ -164,7 +164,7 @@ public class PackObjectReaderTest {
             reader.openObject(missing, -1);
             fail("a missing object opened");
         } catch (MissingObjectException expected) {
-            assertTrue(expected.getMessage().contains(JGitText.get().unknownObjectType));
+            assertEquals("Missing unknown " + missing.name(), expected.getMessage());
         }
         try {
             reader.openObject(missing, Constants.OBJ_BLOB);
@@ -176,7 +176,7 @@ public class PackObjectReaderTest {
             reader.getObjectSize(missing, -1);
             fail("a missing object has a size");
         } catch (MissingObjectException expected) {
-            assertTrue(expected.getMessage().contains(JGitText.get().unknownObjectType));
+            assertEquals("Missing unknown " + missing.name(), expected.getMessage());
         }
         assertFalse(reader.hasObject(missing));
         // a complete id is handed back without a lookup
@@ -210,6 +210,14 @@ public class PackObjectReaderTest {
         assertEquals(NOISE.length, reader.inflateBytes(pack, offset + headerLength, inflated, false));
         assertArrayEquals(NOISE, inflated);
 
+        // a position at or past the pack's end has no window
+        try {
+            reader.copyRawData(pack, pack.length + 100, output(new ByteArrayOutputStream()));
+            fail("copied past the pack's end");
+        } catch (EOFException expected) {
+            // outside the pack
+        }
+
         int window = PackWindowCache.getSetting();
         assertNotNull(reader.getWindowIfContains(pack, window + 10, 100));
         assertNull(reader.getWindowIfContains(pack, window - 10, 100));
@@ -228,17 +236,6 @@ public class PackObjectReaderTest {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         reader.writeObject(output(out), otp, true);
         assertArrayEquals(storedEntry(packFile(gitDir), noiseId), out.toByteArray());
-
-        // PackWriter keeps the CRC32 of the object being written, and makes it only in writePack
-        PackWriter writer = new PackWriter(git.getRepository());
-        Field crc32 = PackWriter.class.getDeclaredField("crc32");
-        crc32.setAccessible(true);
-        crc32.set(writer, new CRC32());
-        ByteArrayOutputStream listed = new ByteArrayOutputStream();
-        LocalObjectToPack text = reader.newPackObject(textId, Constants.OBJ_BLOB);
-        reader.writeObjectList(new PackOutputStream(NullProgressMonitor.INSTANCE, listed, writer),
-                Arrays.<ObjectToPack>asList(text));
-        assertArrayEquals(TEXT, inflateEntry(listed.toByteArray()));
 
         try {
             selected(reader, ObjectId.fromString("0123456789012345678901234567890123456789"));
@@ -266,6 +263,59 @@ public class PackObjectReaderTest {
         ByteArrayOutputStream unchecked = new ByteArrayOutputStream();
         damaged.writeObject(output(unchecked), bad, false);
         assertEquals(otp.length, unchecked.size());
+    }
+
+    /**
+     * Packs everything that head reaches, with a PackWriter reading through a PackObjectReader of
+     * from, and has jgit's pack parser index the pack into a new repository at into.
+     */
+    private static PackStatistics repack(File from, File into, boolean deltaBaseAsOffset) throws Exception {
+        PackConfig config = new PackConfig();
+        config.setDeltaBaseAsOffset(deltaBaseAsOffset);
+        ByteArrayOutputStream pack = new ByteArrayOutputStream();
+        PackWriter writer = new PackWriter(config, new PackObjectReader(new FileObjectDatabase(from)));
+        writer.preparePack(NullProgressMonitor.INSTANCE, Collections.singleton(head), Collections.<ObjectId>emptySet());
+        writer.writePack(NullProgressMonitor.INSTANCE, NullProgressMonitor.INSTANCE, pack);
+        try (Repository target = Git.init().setBare(true).setDirectory(into).call().getRepository();
+                ObjectInserter inserter = target.newObjectInserter()) {
+            inserter.newPackParser(new ByteArrayInputStream(pack.toByteArray())).parse(NullProgressMonitor.INSTANCE);
+            inserter.flush();
+            PackIndex index = PackIndex.open(new File(packFile(gitDir).getPath().replace(".pack", ".idx")));
+            for (PackIndex.MutableEntry entry : index) {
+                assertArrayEquals(git.getRepository().open(entry.toObjectId()).getBytes(),
+                        target.open(entry.toObjectId()).getBytes());
+            }
+            assertEquals(index.getObjectCount(), writer.getStatistics().getTotalObjects());
+        }
+        return writer.getStatistics();
+    }
+
+    /** The type that each entry of the repository's pack gives in its header. */
+    private static TreeSet<Integer> entryTypes(File dir) throws IOException {
+        File pack = packFile(dir);
+        byte[] bytes = Files.readAllBytes(pack.toPath());
+        TreeSet<Integer> types = new TreeSet<>();
+        PackIndex.open(new File(pack.getPath().replace(".pack", ".idx")))
+                .forEach(entry -> types.add((bytes[(int) entry.getOffset()] >> 4) & 7));
+        return types;
+    }
+
+    @Test
+    public void packWriterReusesStoredEntriesAndDeltasThroughTheReader() throws Exception {
+        // gc's pack holds OFS_DELTA entries; the new pack names each base as the writer chose
+        File refDeltas = folder.newFolder("ref-deltas.git");
+        PackStatistics first = repack(gitDir, refDeltas, false);
+        assertEquals(first.getTotalObjects(), first.getReusedObjects());
+        assertTrue(first.getReusedDeltas() > 0);
+        assertTrue(entryTypes(refDeltas).contains(Constants.OBJ_REF_DELTA));
+        assertFalse(entryTypes(refDeltas).contains(Constants.OBJ_OFS_DELTA));
+        // and back from REF_DELTA entries
+        File ofsDeltas = folder.newFolder("ofs-deltas.git");
+        PackStatistics second = repack(refDeltas, ofsDeltas, true);
+        assertEquals(second.getTotalObjects(), second.getReusedObjects());
+        assertEquals(first.getReusedDeltas(), second.getReusedDeltas());
+        assertTrue(entryTypes(ofsDeltas).contains(Constants.OBJ_OFS_DELTA));
+        assertFalse(entryTypes(ofsDeltas).contains(Constants.OBJ_REF_DELTA));
     }
 
     @Test
