@@ -307,15 +307,17 @@ public class PackObjectReaderTest {
         PackStatistics first = repack(gitDir, refDeltas, false);
         assertEquals(first.getTotalObjects(), first.getReusedObjects());
         assertTrue(first.getReusedDeltas() > 0);
-        assertTrue(entryTypes(refDeltas).contains(Constants.OBJ_REF_DELTA));
-        assertFalse(entryTypes(refDeltas).contains(Constants.OBJ_OFS_DELTA));
+        TreeSet<Integer> refTypes = entryTypes(refDeltas);
+        assertTrue(refTypes.contains(Constants.OBJ_REF_DELTA));
+        assertFalse(refTypes.contains(Constants.OBJ_OFS_DELTA));
         // and back from REF_DELTA entries
         File ofsDeltas = folder.newFolder("ofs-deltas.git");
         PackStatistics second = repack(refDeltas, ofsDeltas, true);
         assertEquals(second.getTotalObjects(), second.getReusedObjects());
         assertEquals(first.getReusedDeltas(), second.getReusedDeltas());
-        assertTrue(entryTypes(ofsDeltas).contains(Constants.OBJ_OFS_DELTA));
-        assertFalse(entryTypes(ofsDeltas).contains(Constants.OBJ_REF_DELTA));
+        TreeSet<Integer> ofsTypes = entryTypes(ofsDeltas);
+        assertTrue(ofsTypes.contains(Constants.OBJ_OFS_DELTA));
+        assertFalse(ofsTypes.contains(Constants.OBJ_REF_DELTA));
     }
 
     @Test
