@@ -86,7 +86,10 @@ public class FileObjectDatabase {
 		return packs;
 	}
 
-	/** Hands packer the entry of the first pack that holds otp's object. */
+	/**
+	 * Hands packer the entry of the first pack that holds otp's object, and nothing for an object
+	 * that the repository holds outside its packs, such as a loose one.
+	 */
 	public void selectObjectRepresentation(PackWriter packer, ObjectToPack otp,
 			PackObjectReader reader) throws IOException, MissingObjectException {
 		for (PackData pack : getPacks()) {
@@ -96,6 +99,8 @@ public class FileObjectDatabase {
 				return;
 			}
 		}
-		throw new MissingObjectException(otp, otp.getType());
+		if (!has(otp)) {
+			throw new MissingObjectException(otp, otp.getType());
+		}
 	}
 }

@@ -16,9 +16,11 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.List;
 import java.util.Random;
 import java.util.TreeSet;
 
@@ -32,11 +34,16 @@ import org.eclipse.jgit.internal.storage.pack.PackOutputStream;
 import org.eclipse.jgit.internal.storage.pack.PackWriter;
 import org.eclipse.jgit.lib.AbbreviatedObjectId;
 import org.eclipse.jgit.lib.BitmapIndex;
+import org.eclipse.jgit.lib.CommitBuilder;
 import org.eclipse.jgit.lib.Constants;
+import org.eclipse.jgit.lib.FileMode;
 import org.eclipse.jgit.lib.NullProgressMonitor;
 import org.eclipse.jgit.lib.ObjectId;
 import org.eclipse.jgit.lib.ObjectInserter;
+import org.eclipse.jgit.lib.PersonIdent;
 import org.eclipse.jgit.lib.Repository;
+import org.eclipse.jgit.lib.TreeFormatter;
+import org.eclipse.jgit.storage.file.FileRepositoryBuilder;
 import org.eclipse.jgit.storage.pack.PackConfig;
 import org.eclipse.jgit.storage.pack.PackStatistics;
 import org.eclipse.jgit.util.FileUtils;
@@ -266,26 +273,30 @@ public class PackObjectReaderTest {
     }
 
     /**
-     * Packs everything that head reaches, with a PackWriter reading through a PackObjectReader of
-     * from, and has jgit's pack parser index the pack into a new repository at into.
+     * Packs everything that want reaches, with a PackWriter reading through a PackObjectReader of
+     * from, and has jgit's pack parser index the pack into a new repository at into. want reaches
+     * head's objects and the given loose ones.
      */
-    private static PackStatistics repack(File from, File into, boolean deltaBaseAsOffset) throws Exception {
+    private static PackStatistics repack(File from, File into, boolean deltaBaseAsOffset, ObjectId want,
+            ObjectId... loose) throws Exception {
         PackConfig config = new PackConfig();
         config.setDeltaBaseAsOffset(deltaBaseAsOffset);
         ByteArrayOutputStream pack = new ByteArrayOutputStream();
         PackWriter writer = new PackWriter(config, new PackObjectReader(new FileObjectDatabase(from)));
-        writer.preparePack(NullProgressMonitor.INSTANCE, Collections.singleton(head), Collections.<ObjectId>emptySet());
+        writer.preparePack(NullProgressMonitor.INSTANCE, Collections.singleton(want), Collections.<ObjectId>emptySet());
         writer.writePack(NullProgressMonitor.INSTANCE, NullProgressMonitor.INSTANCE, pack);
-        try (Repository target = Git.init().setBare(true).setDirectory(into).call().getRepository();
+        try (Repository source = new FileRepositoryBuilder().setGitDir(from).build();
+                Repository target = Git.init().setBare(true).setDirectory(into).call().getRepository();
                 ObjectInserter inserter = target.newObjectInserter()) {
             inserter.newPackParser(new ByteArrayInputStream(pack.toByteArray())).parse(NullProgressMonitor.INSTANCE);
             inserter.flush();
-            PackIndex index = PackIndex.open(new File(packFile(gitDir).getPath().replace(".pack", ".idx")));
-            for (PackIndex.MutableEntry entry : index) {
-                assertArrayEquals(git.getRepository().open(entry.toObjectId()).getBytes(),
-                        target.open(entry.toObjectId()).getBytes());
+            List<ObjectId> reached = new ArrayList<>(Arrays.asList(loose));
+            PackIndex.open(new File(packFile(gitDir).getPath().replace(".pack", ".idx")))
+                    .forEach(entry -> reached.add(entry.toObjectId()));
+            for (ObjectId id : reached) {
+                assertArrayEquals(source.open(id).getBytes(), target.open(id).getBytes());
             }
-            assertEquals(index.getObjectCount(), writer.getStatistics().getTotalObjects());
+            assertEquals(reached.size(), writer.getStatistics().getTotalObjects());
         }
         return writer.getStatistics();
     }
@@ -304,7 +315,7 @@ public class PackObjectReaderTest {
     public void packWriterReusesStoredEntriesAndDeltasThroughTheReader() throws Exception {
         // gc's pack holds OFS_DELTA entries; the new pack names each base as the writer chose
         File refDeltas = folder.newFolder("ref-deltas.git");
-        PackStatistics first = repack(gitDir, refDeltas, false);
+        PackStatistics first = repack(gitDir, refDeltas, false, head);
         assertEquals(first.getTotalObjects(), first.getReusedObjects());
         assertTrue(first.getReusedDeltas() > 0);
         TreeSet<Integer> refTypes = entryTypes(refDeltas);
@@ -312,12 +323,34 @@ public class PackObjectReaderTest {
         assertFalse(refTypes.contains(Constants.OBJ_OFS_DELTA));
         // and back from REF_DELTA entries
         File ofsDeltas = folder.newFolder("ofs-deltas.git");
-        PackStatistics second = repack(refDeltas, ofsDeltas, true);
+        PackStatistics second = repack(refDeltas, ofsDeltas, true, head);
         assertEquals(second.getTotalObjects(), second.getReusedObjects());
         assertEquals(first.getReusedDeltas(), second.getReusedDeltas());
         TreeSet<Integer> ofsTypes = entryTypes(ofsDeltas);
         assertTrue(ofsTypes.contains(Constants.OBJ_OFS_DELTA));
         assertFalse(ofsTypes.contains(Constants.OBJ_REF_DELTA));
+        // a commit made after the repack: its commit, tree and blob are loose, the rest packed
+        ObjectId blob;
+        ObjectId tree;
+        ObjectId commit;
+        try (Repository repository = new FileRepositoryBuilder().setGitDir(ofsDeltas).build();
+                ObjectInserter inserter = repository.newObjectInserter()) {
+            blob = inserter.insert(Constants.OBJ_BLOB, "white tea\n".getBytes(StandardCharsets.UTF_8));
+            TreeFormatter entries = new TreeFormatter();
+            entries.append("white.txt", FileMode.REGULAR_FILE, blob);
+            tree = inserter.insert(entries);
+            CommitBuilder builder = new CommitBuilder();
+            builder.setTreeId(tree);
+            builder.setParentId(head);
+            builder.setAuthor(new PersonIdent("tea", "tea@example.com"));
+            builder.setCommitter(builder.getAuthor());
+            builder.setMessage("white tea");
+            commit = inserter.insert(builder);
+            inserter.flush();
+        }
+        assertTrue(new File(ofsDeltas, "objects/" + commit.name().substring(0, 2)).isDirectory());
+        PackStatistics third = repack(ofsDeltas, folder.newFolder("loose.git"), true, commit, blob, tree, commit);
+        assertEquals(3, third.getTotalObjects() - third.getReusedObjects());
     }
 
     @Test
