@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -153,6 +154,13 @@ class MainActivityTest {
         assertEquals(rows[2][1], intent.getStringExtra("title"))
         assertEquals(rows[2][2], intent.getStringExtra("desc"))
         assertEquals("https://cdn.example/page3/${rows[2][0]}.webp", intent.getStringExtra("image"))
+
+        // Its view made again (detach, attach) shows the rows already loaded, once each.
+        activity.supportFragmentManager.beginTransaction().detach(page3).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(page3).commitNow()
+        val again = page3.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(28, again.adapter!!.itemCount)
+        assertEquals(rows[27][1], titleAt(again, 27))
     }
 
     @Test
@@ -176,6 +184,7 @@ class MainActivityTest {
         val webView = screen.findViewById<WebView>(R.id.webView)
         assertEquals("T", screen.findViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals("file:///android_asset/page2.csv", shadowOf(webView).lastLoadedUrl)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.settings.mixedContentMode)
         screen.findViewById<View>(R.id.ivBack).performClick()
         assertTrue(screen.isFinishing)
         controller.pause().stop().destroy()

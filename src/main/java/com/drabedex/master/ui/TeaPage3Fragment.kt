@@ -71,7 +71,7 @@ class TeaPage3Fragment : Fragment(R.layout.tea_page_3) {
      * 获取列表数据
      */
     private fun getItems(): List<PageItem> {
-        context?.let { convertToArray(it) }
+        if (allItemsList.isEmpty()) context?.let { convertToArray(it) }
         // 只加载第一页的14条数据
         val staticList = mutableListOf<PageItem>()
 
@@ -234,7 +234,8 @@ class TeaPage3Fragment : Fragment(R.layout.tea_page_3) {
         desc5!!.text = getString(R.string.desc5)
         desc6!!.text = getString(R.string.desc6)
 
-        addDataToList(getItems())
+        // A view made again keeps the pages already loaded, so currentPage still matches them.
+        if (itemsList.isEmpty()) addDataToList(getItems())
 
         // itemsList itself is passed in. loadMoreData appends to it and then notifies the adapter.
         itemAdapter = TeaPage3Adapter(itemsList)

@@ -56,8 +56,8 @@ class WebViewActivity : AppCompatActivity() {
             loadsImagesAutomatically = true
             //启用DOM存储
             domStorageEnabled = true
-            //设置允许加载https图片和http图片
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            //https页面不加载http图片和脚本
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
         }
         //是否垂直滚动条显示  禁用WebView滚动条
