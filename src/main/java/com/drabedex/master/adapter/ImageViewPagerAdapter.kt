@@ -152,9 +152,6 @@ class ImageViewPagerAdapter(
         list.add(PageItem("3",null,null,"手把手教你如何选对火锅食材，吃出健康美味",desc[2],null))
         imageView.setOnClickListener {
             val item = list[position]
-            val desc = item.desc
-            val title = item.title
-            val image = images[position]
             Intent(context, CurrencyPopUpActivity::class.java).apply {
                 // CLEAR_TOP finishes any activities above an existing CurrencyPopUpActivity in the
                 // task instead of stacking a new copy on top.
@@ -162,12 +159,11 @@ class ImageViewPagerAdapter(
                 val bundle = Bundle().apply {
                     // These keys must match whatever reads the extras, so renaming one means
                     // changing the reader too.
-                    putString("desc", desc)
-                    putString("title", title)
-                    putString("image", image)
+                    putString("desc", item.desc)
+                    putString("title", item.title)
+                    putString("image", images[position])
                 }
                 putExtras(bundle)
-                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                 imageView.context.startActivity(this)
                 (imageView.context as Activity).overridePendingTransition(R.anim.abc_grow_fade_in_from_bottom, R.anim.abc_shrink_fade_out_from_bottom)
             }

@@ -141,7 +141,6 @@ class TeaPage2Fragment : Fragment(R.layout.tea_page_2) {
         // One span with horizontal orientation lays each list out as a single scrolling row.
         val layoutManager = GridLayoutManager(recyclerView.context, 1, LinearLayoutManager.HORIZONTAL, false)
         recyclerView.layoutManager = layoutManager
-        recyclerView.layoutManager = layoutManager
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -251,13 +250,10 @@ class TeaPage2Fragment : Fragment(R.layout.tea_page_2) {
             // listData.
             val item = pageList[position]
             val intent = Intent(view?.context, CurrencyPopUpActivity::class.java)
-            val flags = Intent.FLAG_ACTIVITY_CLEAR_TOP;
-            intent.flags = flags
-            val desc = item.desc
-            val title = item.title
+            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             val bundleText = Bundle()
-            bundleText.putString("desc", desc)
-            bundleText.putString("title", title)
+            bundleText.putString("desc", item.desc)
+            bundleText.putString("title", item.title)
             bundleText.putString("image", item.image)
             intent.putExtras(bundleText)
 

@@ -259,7 +259,7 @@ class TeaPage3Fragment : Fragment(R.layout.tea_page_3) {
     }
 
     companion object {
-        private const val TITLE_KEY = "\u8336\u9999\u4e50\u56ed"
+        private const val TITLE_KEY = "茶香乐园"
 
         /**
          * Fragment实例化
