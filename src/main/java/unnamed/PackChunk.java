@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.List;
 
+import org.eclipse.jgit.internal.storage.pack.CachedPack;
 import org.eclipse.jgit.internal.storage.pack.ObjectToPack;
 import org.eclipse.jgit.internal.storage.pack.PackOutputStream;
 import org.eclipse.jgit.internal.storage.pack.StoredObjectRepresentation;
@@ -10,7 +11,7 @@ import org.eclipse.jgit.internal.storage.pack.StoredObjectRepresentation;
 /**
  * A chunk made of whole packs: each pack's data between its header and its trailer.
  */
-public class PackChunk extends ReusableChunk {
+public class PackChunk extends CachedPack {
 	private final List<PackData> packs;
 
 	public PackChunk(List<PackData> packs) {

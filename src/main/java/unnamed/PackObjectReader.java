@@ -16,27 +16,31 @@ import org.eclipse.jgit.errors.StoredObjectRepresentationNotAvailableException;
 import org.eclipse.jgit.internal.JGitText;
 import org.eclipse.jgit.internal.storage.file.BitmapIndexImpl;
 import org.eclipse.jgit.internal.storage.file.PackBitmapIndex;
+import org.eclipse.jgit.internal.storage.pack.CachedPack;
+import org.eclipse.jgit.internal.storage.pack.ObjectReuseAsIs;
 import org.eclipse.jgit.internal.storage.pack.ObjectToPack;
 import org.eclipse.jgit.internal.storage.pack.PackOutputStream;
 import org.eclipse.jgit.internal.storage.pack.PackWriter;
 import org.eclipse.jgit.lib.AbbreviatedObjectId;
 import org.eclipse.jgit.lib.AnyObjectId;
 import org.eclipse.jgit.lib.BitmapIndex;
+import org.eclipse.jgit.lib.Constants;
 import org.eclipse.jgit.lib.InflaterCache;
 import org.eclipse.jgit.lib.ObjectId;
 import org.eclipse.jgit.lib.ObjectLoader;
+import org.eclipse.jgit.lib.ObjectReader;
 import org.eclipse.jgit.lib.ProgressMonitor;
 
 /**
  * Reads objects from one file object database through a single current pack window. The inflater,
  * window and delta cache are per instance, and close() releases them.
  */
-public final class PackObjectReader extends ObjectReaderBase implements PackObjectReuse {
+public final class PackObjectReader extends ObjectReader implements ObjectReuseAsIs {
 	@Nullable
 	private final ReuseSupport reuseSupport;
 
 	/** Buffer large enough for at least one raw object id. */
-	public final byte[] idBuffer = new byte[20];
+	public final byte[] idBuffer = new byte[Constants.OBJECT_ID_LENGTH];
 
 	/** Database this reader loads objects from. */
 	public final FileObjectDatabase objectDatabase;
@@ -50,6 +54,9 @@ public final class PackObjectReader extends ObjectReaderBase implements PackObje
 	private PackWindow currentWindow;
 
 	private DeltaBaseStore deltaCache;
+
+	/** Size in bytes of the pack windows that the reader reads through. */
+	private final int cacheSetting;
 
 	public PackObjectReader(FileObjectDatabase db) {
 		objectDatabase = db;
@@ -72,7 +79,7 @@ public final class PackObjectReader extends ObjectReaderBase implements PackObje
 	}
 
 	@Override
-	public ObjectLoader openObject(AnyObjectId objectId, int typeHint)
+	public ObjectLoader open(AnyObjectId objectId, int typeHint)
 			throws MissingObjectException, IncorrectObjectTypeException,
 			IOException {
 		final ObjectLoader obj = objectDatabase.openObject(this, objectId);
@@ -105,23 +112,23 @@ public final class PackObjectReader extends ObjectReaderBase implements PackObje
 	}
 
 	@Override
-	public Set<ObjectId> getObjectIds() throws IOException {
+	public Set<ObjectId> getShallowCommits() throws IOException {
 		return objectDatabase.getShallowCommits();
 	}
 
 	@Override
-	public boolean hasObject(AnyObjectId objectId) throws IOException {
+	public boolean has(AnyObjectId objectId) throws IOException {
 		return objectDatabase.has(objectId);
 	}
 
 	@Override
-	public ObjectReaderBase newReader() {
+	public ObjectReader newReader() {
 		// The new reader shares the database but has no reuse support.
 		return new PackObjectReader(objectDatabase);
 	}
 
 	@Override
-	public Collection<ObjectId> resolveAbbreviation(final AbbreviatedObjectId id)
+	public Collection<ObjectId> resolve(final AbbreviatedObjectId id)
 			throws IOException {
 		// A complete id is returned without checking that the object exists.
 		if (id.isComplete())
@@ -205,8 +212,8 @@ public final class PackObjectReader extends ObjectReaderBase implements PackObje
 	}
 
 	@Override
-	public LocalObjectToPack newPackObject(AnyObjectId objectId, int weight) {
-		return new LocalObjectToPack(objectId, weight);
+	public LocalObjectToPack newObjectToPack(AnyObjectId objectId, int type) {
+		return new LocalObjectToPack(objectId, type);
 	}
 
 	public void selectWindow(PackData pack, long position)
@@ -243,7 +250,7 @@ public final class PackObjectReader extends ObjectReaderBase implements PackObje
 	}
 
 	@Override
-	public void writeObjects(PackWriter packWriter, ProgressMonitor progressMonitor,
+	public void selectObjectRepresentation(PackWriter packWriter, ProgressMonitor progressMonitor,
 			final Iterable<ObjectToPack> list) throws IOException,
 			MissingObjectException {
 		for (ObjectToPack otp : list) {
@@ -253,16 +260,16 @@ public final class PackObjectReader extends ObjectReaderBase implements PackObje
 	}
 
 	@Override
-	public void writeObject(PackOutputStream packstream,
+	public void copyObjectAsIs(PackOutputStream packstream,
 			ObjectToPack otp, boolean validate) throws IOException,
 			StoredObjectRepresentationNotAvailableException {
-		// The cast requires otp to come from newPackObject.
+		// The cast requires otp to come from newObjectToPack.
 		LocalObjectToPack src = (LocalObjectToPack) otp;
 		src.pack.copyAsIs(packstream, src, validate, this);
 	}
 
 	@Override
-	public Collection<ReusableChunk> findMatchingChunks(
+	public Collection<CachedPack> getCachedPacksAndUpdate(
 			BitmapIndex.BitmapBuilder matcher) throws IOException {
 		// The first pack whose bitmap matches is returned as a single chunk; an empty list means
 		// none matched.
@@ -276,7 +283,7 @@ public final class PackObjectReader extends ObjectReaderBase implements PackObje
 	}
 
 	@Override
-	public void writeObjectList(PackOutputStream packstream,
+	public void writeObjects(PackOutputStream packstream,
 			List<ObjectToPack> otpList) throws IOException {
 		for (ObjectToPack object : otpList) {
 			packstream.writeObject(object);
@@ -284,8 +291,8 @@ public final class PackObjectReader extends ObjectReaderBase implements PackObje
 	}
 
 	@Override
-	public void copyChunk(PackOutputStream packstream,
-			ReusableChunk chunk) throws IOException {
+	public void copyPackAsIs(PackOutputStream packstream,
+			CachedPack chunk) throws IOException {
 		((PackChunk) chunk).copyTo(packstream, this);
 	}
 
@@ -302,7 +309,6 @@ public final class PackObjectReader extends ObjectReaderBase implements PackObje
 	}
 
 	@Nullable
-	@Override
 	public ReuseSupport getReuseSupport() {
 		return reuseSupport;
 	}

@@ -29,6 +29,7 @@ import org.eclipse.jgit.errors.IncorrectObjectTypeException;
 import org.eclipse.jgit.errors.MissingObjectException;
 import org.eclipse.jgit.errors.StoredObjectRepresentationNotAvailableException;
 import org.eclipse.jgit.internal.storage.file.PackIndex;
+import org.eclipse.jgit.internal.storage.pack.CachedPack;
 import org.eclipse.jgit.internal.storage.pack.ObjectToPack;
 import org.eclipse.jgit.internal.storage.pack.PackOutputStream;
 import org.eclipse.jgit.internal.storage.pack.PackWriter;
@@ -40,6 +41,7 @@ import org.eclipse.jgit.lib.FileMode;
 import org.eclipse.jgit.lib.NullProgressMonitor;
 import org.eclipse.jgit.lib.ObjectId;
 import org.eclipse.jgit.lib.ObjectInserter;
+import org.eclipse.jgit.lib.ObjectReader;
 import org.eclipse.jgit.lib.PersonIdent;
 import org.eclipse.jgit.lib.Repository;
 import org.eclipse.jgit.lib.TreeFormatter;
@@ -134,8 +136,8 @@ public class PackObjectReaderTest {
     }
 
     private static LocalObjectToPack selected(PackObjectReader reader, ObjectId id) throws IOException {
-        LocalObjectToPack otp = reader.newPackObject(id, Constants.OBJ_BLOB);
-        reader.writeObjects(new PackWriter(git.getRepository()), NullProgressMonitor.INSTANCE,
+        LocalObjectToPack otp = reader.newObjectToPack(id, Constants.OBJ_BLOB);
+        reader.selectObjectRepresentation(new PackWriter(git.getRepository()), NullProgressMonitor.INSTANCE,
                 Collections.<ObjectToPack>singletonList(otp));
         return otp;
     }
@@ -143,16 +145,16 @@ public class PackObjectReaderTest {
     @Test
     public void opensObjectsByIdAndAnswersForTheRepository() throws Exception {
         PackObjectReader reader = new PackObjectReader(new FileObjectDatabase(gitDir));
-        assertArrayEquals(TEXT, reader.openObject(textId, Constants.OBJ_BLOB).getBytes());
-        assertArrayEquals(TEXT, reader.openObject(textId, -1).getBytes());
+        assertArrayEquals(TEXT, reader.open(textId, Constants.OBJ_BLOB).getBytes());
+        assertArrayEquals(TEXT, reader.open(textId, -1).getBytes());
         assertEquals(NOISE.length, reader.getObjectSize(noiseId, Constants.OBJ_BLOB));
-        assertTrue(reader.hasObject(noiseId));
+        assertTrue(reader.has(noiseId));
         assertEquals(Collections.singleton(textId),
-                reader.resolveAbbreviation(AbbreviatedObjectId.fromString(textId.name().substring(0, 7))));
-        assertTrue(reader.getObjectIds().isEmpty());
-        ObjectReaderBase fresh = reader.newReader();
-        assertArrayEquals(TEXT, fresh.openObject(textId, -1).getBytes());
-        assertNull(fresh.getReuseSupport());
+                reader.resolve(AbbreviatedObjectId.fromString(textId.name().substring(0, 7))));
+        assertTrue(reader.getShallowCommits().isEmpty());
+        ObjectReader fresh = reader.newReader();
+        assertArrayEquals(TEXT, fresh.open(textId, -1).getBytes());
+        assertNull(((PackObjectReader) fresh).getReuseSupport());
         LocalReuseSupport reuse = new LocalReuseSupport();
         assertSame(reuse, new PackObjectReader(new FileObjectDatabase(gitDir), reuse).getReuseSupport());
     }
@@ -162,19 +164,19 @@ public class PackObjectReaderTest {
         PackObjectReader reader = new PackObjectReader(new FileObjectDatabase(gitDir));
         ObjectId missing = ObjectId.fromString("0123456789012345678901234567890123456789");
         try {
-            reader.openObject(textId, Constants.OBJ_TREE);
+            reader.open(textId, Constants.OBJ_TREE);
             fail("a blob opened as a tree");
         } catch (IncorrectObjectTypeException expected) {
             // refused
         }
         try {
-            reader.openObject(missing, -1);
+            reader.open(missing, -1);
             fail("a missing object opened");
         } catch (MissingObjectException expected) {
             assertEquals("Missing unknown " + missing.name(), expected.getMessage());
         }
         try {
-            reader.openObject(missing, Constants.OBJ_BLOB);
+            reader.open(missing, Constants.OBJ_BLOB);
             fail("a missing object opened");
         } catch (MissingObjectException expected) {
             assertTrue(expected.getMessage().contains(Constants.TYPE_BLOB));
@@ -185,10 +187,10 @@ public class PackObjectReaderTest {
         } catch (MissingObjectException expected) {
             assertEquals("Missing unknown " + missing.name(), expected.getMessage());
         }
-        assertFalse(reader.hasObject(missing));
+        assertFalse(reader.has(missing));
         // a complete id is handed back without a lookup
-        assertEquals(Collections.singleton(missing), reader.resolveAbbreviation(AbbreviatedObjectId.fromObjectId(missing)));
-        assertTrue(reader.resolveAbbreviation(AbbreviatedObjectId.fromString("0123456")).isEmpty());
+        assertEquals(Collections.singleton(missing), reader.resolve(AbbreviatedObjectId.fromObjectId(missing)));
+        assertTrue(reader.resolve(AbbreviatedObjectId.fromString("0123456")).isEmpty());
     }
 
     @Test
@@ -241,7 +243,7 @@ public class PackObjectReaderTest {
         LocalObjectToPack otp = selected(reader, noiseId);
         assertSame(reader.objectDatabase.getPacks().get(0), otp.pack);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        reader.writeObject(output(out), otp, true);
+        reader.copyObjectAsIs(output(out), otp, true);
         assertArrayEquals(storedEntry(packFile(gitDir), noiseId), out.toByteArray());
 
         try {
@@ -262,13 +264,13 @@ public class PackObjectReaderTest {
         PackObjectReader damaged = new PackObjectReader(new FileObjectDatabase(copy));
         LocalObjectToPack bad = selected(damaged, noiseId);
         try {
-            damaged.writeObject(output(new ByteArrayOutputStream()), bad, true);
+            damaged.copyObjectAsIs(output(new ByteArrayOutputStream()), bad, true);
             fail("damaged bytes passed validation");
         } catch (StoredObjectRepresentationNotAvailableException expected) {
             // the CRC32 differs
         }
         ByteArrayOutputStream unchecked = new ByteArrayOutputStream();
-        damaged.writeObject(output(unchecked), bad, false);
+        damaged.copyObjectAsIs(output(unchecked), bad, false);
         assertEquals(otp.length, unchecked.size());
     }
 
@@ -358,14 +360,14 @@ public class PackObjectReaderTest {
         PackObjectReader reader = new PackObjectReader(new FileObjectDatabase(gitDir));
         BitmapIndex bitmaps = reader.getBitmapIndex();
         assertNotNull(bitmaps);
-        assertTrue(reader.findMatchingChunks(bitmaps.newBitmapBuilder()).isEmpty());
+        assertTrue(reader.getCachedPacksAndUpdate(bitmaps.newBitmapBuilder()).isEmpty());
 
         BitmapIndex.BitmapBuilder everything = bitmaps.newBitmapBuilder();
         everything.or(bitmaps.getBitmap(head));
-        Collection<ReusableChunk> chunks = reader.findMatchingChunks(everything);
+        Collection<CachedPack> chunks = reader.getCachedPacksAndUpdate(everything);
         assertEquals(1, chunks.size());
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        reader.copyChunk(output(out), chunks.iterator().next());
+        reader.copyPackAsIs(output(out), chunks.iterator().next());
         byte[] file = Files.readAllBytes(packFile(gitDir).toPath());
         assertArrayEquals(Arrays.copyOfRange(file, 12, file.length - 20), out.toByteArray());
     }
